@@ -12,6 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.brinoto.monthly.ui.splash.SplashActivity;
 
 import org.robolectric.Robolectric;
@@ -89,14 +92,56 @@ public class AppHost {
         while ((intent = shadowOf(app).getNextStartedService()) != null) {
             startService(intent);
         }
+        // A finished activity is destroyed, and the one below it comes back to the front.
+        for (ActivityController<? extends Activity> controller : activities) {
+            if (controller.get().isFinishing() && !controller.get().isDestroyed()) {
+                destroy(controller);
+                Activity top = top();
+                if (top != null && !state(top).isAtLeast(Lifecycle.State.STARTED)) {
+                    controllerOf(top).restart().start().resume();
+                }
+            }
+        }
+    }
+
+    private static void destroy(ActivityController<? extends Activity> controller) {
+        Lifecycle.State state = state(controller.get());
+        if (state.isAtLeast(Lifecycle.State.RESUMED)) {
+            controller.pause();
+        }
+        if (state.isAtLeast(Lifecycle.State.STARTED)) {
+            controller.stop();
+        }
+        controller.destroy();
+    }
+
+    private static Lifecycle.State state(Activity activity) {
+        return ((LifecycleOwner) activity).getLifecycle().getCurrentState();
+    }
+
+    private ActivityController<? extends Activity> controllerOf(Activity activity) {
+        for (ActivityController<? extends Activity> controller : activities) {
+            if (controller.get() == activity) {
+                return controller;
+            }
+        }
+        throw new IllegalStateException("not started here: " + activity);
     }
 
     @SuppressWarnings("unchecked")
     private Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            // The activity below goes to the background, as on a device.
+            Activity below = top();
+            if (below != null && state(below).isAtLeast(Lifecycle.State.RESUMED)) {
+                controllerOf(below).pause();
+            }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             activities.add(controller);
+            if (below != null && state(below).isAtLeast(Lifecycle.State.STARTED)) {
+                controllerOf(below).stop();
+            }
             return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -148,7 +193,7 @@ public class AppHost {
         for (int i = activities.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> controller = activities.get(i);
             if (!controller.get().isDestroyed()) {
-                controller.pause().stop().destroy();
+                destroy(controller);
             }
         }
         for (ServiceController<? extends Service> controller : services.values()) {
