@@ -15,6 +15,9 @@ import android.widget.TextView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brinoto.monthly.ui.main.MainActivity;
 import com.brinoto.monthly.ui.splash.SplashActivity;
 
 import org.robolectric.Robolectric;
@@ -57,6 +60,16 @@ public class AppHost {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(app, SplashActivity.class);
         return (SplashActivity) start(intent);
+    }
+
+    /** Starts the app and runs it until the main screen shows the overview's issues; false when it didn't. */
+    public boolean launchToMainScreen() {
+        launch();
+        return runUntil(() -> {
+            MainActivity main = top(MainActivity.class);
+            RecyclerView grid = main == null ? null : main.findViewById(R.id.recyclerView);
+            return grid != null && grid.getAdapter() != null && grid.getAdapter().getItemCount() > 2;
+        }, 60_000);
     }
 
     /** Runs the main looper until the condition holds; false when the time ran out. */

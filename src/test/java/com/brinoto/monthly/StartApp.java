@@ -5,10 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.brinoto.monthly.ui.main.MainActivity;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,12 +27,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         AppHost host = new AppHost();
-        host.launch();
-        host.runUntil(() -> {
-            MainActivity main = host.top(MainActivity.class);
-            RecyclerView grid = main == null ? null : main.findViewById(R.id.recyclerView);
-            return grid != null && grid.getAdapter() != null && grid.getAdapter().getItemCount() > 2;
-        }, 60_000);
+        host.launchToMainScreen();
         host.run(3_000);
         Activity top = host.top();
         View screen = top.getWindow().getDecorView();

@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.brinoto.monthly.AppHost;
 import com.brinoto.monthly.R;
 import com.brinoto.monthly.app.LoginManager;
@@ -27,12 +25,7 @@ final class LoginScreens {
             manager.onUserLogout(manager.getCurrUser());
         }
         SpDataCache.putLastLoginUserName(null);
-        host.launch();
-        host.runUntil(() -> {
-            MainActivity main = host.top(MainActivity.class);
-            RecyclerView grid = main == null ? null : main.findViewById(R.id.recyclerView);
-            return grid != null && grid.getAdapter() != null && grid.getAdapter().getItemCount() > 2;
-        }, 60_000);
+        host.launchToMainScreen();
         return host.top(MainActivity.class);
     }
 
