@@ -17,6 +17,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brinoto.monthly.app.LanguageManager;
+import com.brinoto.monthly.app.LoginManager;
 import com.brinoto.monthly.ui.main.MainActivity;
 import com.brinoto.monthly.ui.splash.SplashActivity;
 
@@ -26,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowStatFs;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -213,6 +216,19 @@ public class AppHost {
             controller.destroy();
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Ends the app's process: stops everything, and the user and language singletons go, so the next launch
+     * reads them back from what the app stored.
+     */
+    public void endProcess() throws ReflectiveOperationException {
+        stopAll();
+        for (Class<?> singleton : new Class<?>[]{LoginManager.class, LanguageManager.class}) {
+            Field instance = singleton.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
     }
 
     /** The texts of the shown TextViews under a view, in layout order. */

@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,10 +57,7 @@ public class LoginTest {
         assertTrue(host.runUntil(() -> DownloadDBUtils.getDownloadRecordByIssueCode("202502") != null, 10_000));
 
         String token = LoginManager.getInstance().getCurrUser().getToken();
-        host.stopAll();
-        Field instance = LoginManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null); // a new process
+        host.endProcess();
         host.launch();
         assertTrue(host.runUntil(() -> host.top(MainActivity.class) != null
                 && host.top(MainActivity.class).findViewById(R.id.tv_login) != null, 30_000));

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinoto.monthly.AppHost;
 import com.brinoto.monthly.R;
-import com.brinoto.monthly.app.LanguageManager;
 import com.brinoto.monthly.app.LoginManager;
 import com.brinoto.monthly.app.SpDataCache;
 import com.brinoto.monthly.entities.UserInfo;
@@ -122,10 +121,7 @@ public class SettingLanguageTest {
         assertTrue(host.top() instanceof MainActivity);
 
         // Restart: the process ends (singletons go), the app starts again in English.
-        host.stopAll();
-        java.lang.reflect.Field instance = LanguageManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        host.endProcess();
         MainActivity again = startMain();
         assertEquals(asList("Overview", "Collection", "Website", "Settings"),
                 visibleTexts(again.findViewById(R.id.ll_menu_container)));
