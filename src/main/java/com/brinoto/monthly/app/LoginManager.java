@@ -76,8 +76,8 @@ public class LoginManager {
      */
     public void onUserLogout(UserInfo user) {
         // Only a user whose ID equals the current user's ID is logged out. A call for any other
-        // user does nothing.
-        if (user.getUserID().equals(currUser.getUserID())) {
+        // user, or with nobody logged in, does nothing.
+        if (currUser != null && user.getUserID().equals(currUser.getUserID())) {
 
             // 紀錄登出動作
             FirebaseAnalyticsUtils.logEvent("Android/action/logout", "action");

@@ -38,10 +38,15 @@ public class LoginManagerTest {
         return actions;
     }
 
-    /** Logout of another user does nothing; logout of the current user's ID (any object) clears and broadcasts. */
+    /**
+     * Logout with nobody logged in, or of another user, does nothing; logout of the current user's ID (any
+     * object) clears and broadcasts.
+     */
     @Test
     public void logoutOfAnotherUserDoesNothing() {
         LoginManager manager = LoginManager.getInstance();
+        manager.onUserLogout(user("10001", "t1"));
+        assertTrue(broadcasts().isEmpty());
         manager.onUserLogin(user("10001", "t1"));
         assertTrue(manager.isCurrUserLogin());
         assertEquals("t1", SpDataCache.getUserInfo().getToken());
