@@ -76,6 +76,11 @@ public class LoginDialogTest {
         View form = LoginScreens.view(open());
         assertEquals("reader", ((TextView) form.findViewById(R.id.edt_username)).getText().toString());
         assertSame(form.findViewById(R.id.edt_pwd), form.findFocus());
+
+        // the dialog closes with its screen
+        LoginDialog shown = (LoginDialog) ShadowDialog.getLatestDialog();
+        host.stopAll();
+        assertFalse(shown.isShowing());
     }
 
     /** Status 534 with dialog data: that dialog; confirm opens its URL, cancel closes the login dialog too. */

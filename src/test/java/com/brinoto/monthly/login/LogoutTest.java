@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinoto.monthly.AppHost;
 import com.brinoto.monthly.R;
+import com.brinoto.monthly.app.LanguageManager;
 import com.brinoto.monthly.app.LoginManager;
 import com.brinoto.monthly.app.SpDataCache;
 import com.brinoto.monthly.retrofit.ParamsFactory;
@@ -23,12 +24,16 @@ import com.brinoto.monthly.retrofit.YzzkService2;
 import com.brinoto.monthly.ui.dialog.LogoutDialog2;
 import com.brinoto.monthly.ui.main.MainActivity;
 
+import okhttp3.OkHttpClient;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,10 +68,11 @@ public class LogoutTest {
 
     /**
      * A token the server no longer knows (a second login of the same user dropped it): the logout
-     * dialog comes back with the server's message and the user stays logged in.
+     * dialog comes back with the server's message and the user stays logged in; a failure that comes
+     * after the screen is gone does not bring it back.
      */
     @Test
-    public void logoutFailureShowsDialogAgain() {
+    public void logoutFailureShowsDialogAgain() throws Exception {
         AppHost host = new AppHost();
         MainActivity main = LoginScreens.start(host);
         Spinner years = main.findViewById(R.id.sp_year);
@@ -86,5 +92,24 @@ public class LogoutTest {
         assertSame(logout, ShadowDialog.getLatestDialog());
         assertTrue(LoginManager.getInstance().isCurrUserLogin());
         assertNotNull(SpDataCache.getUserInfo());
+
+        // a proxy that takes the connection and never answers holds the request until it closes
+        ((OkHttpClient) RetrofitFactory.getRetrofit("https://monthly-mag.example/").callFactory()).connectionPool().evictAll();
+        try (ServerSocket proxy = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            System.setProperty("https.proxyHost", proxy.getInetAddress().getHostAddress());
+            System.setProperty("https.proxyPort", String.valueOf(proxy.getLocalPort()));
+            logout.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            host.run(200);
+            assertFalse(logout.isShowing());
+            host.stopAll();
+            ShadowToast.reset();
+        } finally {
+            System.clearProperty("https.proxyHost");
+            System.clearProperty("https.proxyPort");
+        }
+        String failed = LanguageManager.getTextByCurrLanguageType("lan_tip_logoutfailed");
+        assertTrue(host.runUntil(() -> failed.equals(ShadowToast.getTextOfLatestToast()), 20_000));
+        host.run(100);
+        assertFalse(logout.isShowing());
     }
 }

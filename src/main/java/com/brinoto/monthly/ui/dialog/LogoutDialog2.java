@@ -78,8 +78,11 @@ public class LogoutDialog2 extends AlertDialog {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Reopen the confirmation, which closed on the button click, so the user
-                        // can retry.
-                        LogoutDialog2.this.show();
+                        // can retry; the loading dialog closes with its activity, so only while
+                        // the screen is still there.
+                        if (loadingDialog.isShowing()) {
+                            LogoutDialog2.this.show();
+                        }
                         loadingDialog.dismiss();
                         String message = null;
                         if (throwable instanceof ToastException) {

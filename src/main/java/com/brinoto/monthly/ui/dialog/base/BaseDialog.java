@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
@@ -85,9 +86,6 @@ public class BaseDialog extends Dialog implements IUICreator {
 
     @Override
     public void initListener() {
-        // Stays registered until the dismiss listener below runs, so a dialog that is never
-        // dismissed stays referenced by the application.
-        MyApplication.instance.registerActivityLifecycleCallbacks(mActivityLifecycleCallbacks);
         // The platform dismiss listener is used here for cleanup. Callers' listeners go through
         // the overridden setOnDismissListener and are chained afterwards.
         super.setOnDismissListener(new OnDismissListener() {
@@ -162,6 +160,10 @@ public class BaseDialog extends Dialog implements IUICreator {
 
     @Override
     public void show() {
+        // Registered only while shown: the dismiss listener unregisters it, so a dialog that is
+        // never shown is not held by the application.
+        MyApplication.instance.unregisterActivityLifecycleCallbacks(mActivityLifecycleCallbacks);
+        MyApplication.instance.registerActivityLifecycleCallbacks(mActivityLifecycleCallbacks);
         super.show();
     }
 
@@ -214,8 +216,13 @@ public class BaseDialog extends Dialog implements IUICreator {
         @Override
         public void onActivityDestroyed(Activity activity) {
 
-            // Only dismisses for the activity whose context this dialog was built with.
-            if (autoCloseOnActivityDestroy && BaseDialog.this.getContext() == activity) {
+            // Only dismisses for the activity whose context this dialog was built with; the
+            // dialog's own context wraps it, once more for each dialog it was built from.
+            Context context = BaseDialog.this.getContext();
+            while (context instanceof ContextWrapper && context != activity) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (autoCloseOnActivityDestroy && context == activity) {
                 dismiss();
             }
         }
