@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -41,6 +42,7 @@ import com.brinoto.monthly.utils.Utils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -117,6 +119,18 @@ public class StartJobTest {
         assertEquals(settings.getMenuItems().get(2).getLink(),
                 shadowOf((WebView) webs.getChildAt(0)).getLastLoadedUrl());
         assertSelected(main, bar, 1, CollectionFragment.class);
+    }
+
+    /** A saved menu index past the menus now listed falls back to the first function menu. */
+    @Test
+    public void restoredMenuIndexPastTheMenusSelectsTheFirstFunctionMenu() {
+        AppHost host = new AppHost();
+        Bundle saved = new Bundle();
+        saved.putInt("currMenuIndex", 4);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup(saved).get();
+        LinearLayout bar = main.findViewById(R.id.ll_menu_container);
+        assertTrue(host.runUntil(() -> bar.getChildCount() == 4, 30_000));
+        assertSelected(main, bar, 0, OverviewFragment.class);
     }
 
     @Test

@@ -122,7 +122,7 @@ public class MainActivity extends BaseActivity implements MainContract.View {
     /**
      * Rebuilds the bar from cached SettingData on every successful init, so the old views and
      * menus are cleared first. With no setting data, the bar stays empty. The menu at the restored
-     * index is chosen if its type is "function". Otherwise the first "function" menu is chosen. If
+     * index is chosen if that index is still in the list and its type is "function". Otherwise the first "function" menu is chosen. If
      * there is none, nothing is selected.
      */
     private void initMenu() {
@@ -138,7 +138,7 @@ public class MainActivity extends BaseActivity implements MainContract.View {
                 menuList.add(menu);
             }
             if (!menuList.isEmpty()) {
-                Menu menu = menuList.get(currMenuIndex);
+                Menu menu = currMenuIndex < menuList.size() ? menuList.get(currMenuIndex) : null;
                 if (menu == null || !"function".equals(menu.menuItem.getType())) {
                     for (Menu mu : menuList) {
                         if ("function".equals(mu.menuItem.getType())) {
