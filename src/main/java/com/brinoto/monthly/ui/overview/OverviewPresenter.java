@@ -181,6 +181,10 @@ public class OverviewPresenter extends BasePresenter implements OverviewContract
         if (currYear == null) {
           currYear = years.get(0);
         }
+        // The cached magazines are those of the year first shown, as on the online path.
+        if (thisYear == null) {
+          thisYear = currYear.getValue();
+        }
         postUpdateYearsByCurrUser();
       }
     }
@@ -190,6 +194,7 @@ public class OverviewPresenter extends BasePresenter implements OverviewContract
       requestYear = new Year();
       Year finalRequestYear = requestYear;
       observable = RetrofitFactory.getRetrofit("https://periodical.example/").create(YzzkService2.class).getIssueYearList()
+              .observeOn(AndroidSchedulers.mainThread())
               .flatMap(new Function<ResponseData<List<Year>>, Observable<ResponseData<List<Issue>>>>() {
                 @Override
                 public Observable<ResponseData<List<Issue>>> apply(ResponseData<List<Year>> responseData) throws Exception {
@@ -202,8 +207,8 @@ public class OverviewPresenter extends BasePresenter implements OverviewContract
                       years.addAll(result);
                       SpDataCache.putYearsList(result);
                     }
-                    // Runs on the IO thread; the spinner update is posted to the main handler
-                    // because it touches the view.
+                    // Runs on the main thread, where the year list and current year are read;
+                    // the spinner update is posted to the main handler.
                     adjustCurrYearByCurrUser();
                     postUpdateYearsByCurrUser();
                     if (currYear == null) {
@@ -221,7 +226,8 @@ public class OverviewPresenter extends BasePresenter implements OverviewContract
                     finalRequestYear.setNameSc(currYear.getNameSc());
                     finalRequestYear.setNameTc(currYear.getNameTc());
                     finalRequestYear.setNeedGoldMember(currYear.isNeedGoldMember());
-                    return RetrofitFactory.getRetrofit("https://periodical.example/").create(YzzkService2.class).getMagazine(finalRequestYear.getValue());
+                    return RetrofitFactory.getRetrofit("https://periodical.example/").create(YzzkService2.class).getMagazine(finalRequestYear.getValue())
+                            .subscribeOn(Schedulers.io());
                   }
                   throw new ToastException(responseData.getTextByCurrLanguage());
                 }
