@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
@@ -70,6 +71,8 @@ public class WebViewPageTest {
         assertEquals(1, stack.getChildCount());
         WebView web = (WebView) stack.getChildAt(0);
         assertEquals(HOME, shadowOf(web).getLastLoadedUrl());
+        // a secure page takes no plain-http content
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
 
         // The loading dialog shows from the page's start until it has finished.
         WebViewClient client = shadowOf(web).getWebViewClient();

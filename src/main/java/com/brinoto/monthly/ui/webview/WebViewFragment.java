@@ -91,7 +91,7 @@ public class WebViewFragment extends BaseFragment {
         webView.getSettings().setSupportZoom(false);
         webView.getSettings().setBuiltInZoomControls(false);
         CookieManager.getInstance().setAcceptCookie(true);
-        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         // Third-party cookies are set for each WebView, since this setting is per view.
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         return webView;
@@ -192,9 +192,10 @@ public class WebViewFragment extends BaseFragment {
         public void onCloseWindow(WebView window) {
             super.onCloseWindow(window);
             if(fl_webView_container == null) return;
-            // Lets a page close its own popup; the destroy step is skipped here and is left to
-            // onDestroyView.
+            // Lets a page close its own popup; once out of the container, onDestroyView no
+            // longer sees it, so it is destroyed here.
             fl_webView_container.removeView(window);
+            window.destroy();
         }
     }
 }
