@@ -29,7 +29,7 @@ public class BasePresenter implements IMvpPresenter {
     public void addDisposable(Disposable disposable) {
         // A null disposable is ignored.
         if (disposable != null) {
-            disposableMap.put(disposable, disposable);
+            disposableMap.put(disposable, null);
         }
     }
 

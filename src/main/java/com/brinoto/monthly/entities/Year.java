@@ -87,4 +87,9 @@ public class Year {
         }
         return super.equals(obj);
     }
+
+    @Override
+    public int hashCode() {
+        return value != null ? value.hashCode() : super.hashCode();
+    }
 }

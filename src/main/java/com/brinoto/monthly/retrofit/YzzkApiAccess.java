@@ -25,9 +25,7 @@ public class YzzkApiAccess {
             conn.setRequestProperty("Charset", "UTF-8");
             conn.setRequestProperty("Accept-Encoding", "gzip, deflate");
             conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            // Content-Length counts chars, not bytes, so it matches the bytes written only when
-            // the body is single-byte characters.
-            conn.setRequestProperty("Content-Length", body.length() + "");
+            conn.setRequestProperty("Content-Length", body.getBytes().length + "");
             OutputStream out = conn.getOutputStream();
             out.write(body.getBytes());
             String ContentType = conn.getContentType();

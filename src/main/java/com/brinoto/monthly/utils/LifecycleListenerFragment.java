@@ -114,7 +114,7 @@ public class LifecycleListenerFragment extends Fragment {
 
     public void addActivityLifecycleCallback(Application.ActivityLifecycleCallbacks activityLifecycleCallbacks) {
         if (activityLifecycleCallbacks != null) {
-            listeners.put(activityLifecycleCallbacks, activityLifecycleCallbacks);
+            listeners.put(activityLifecycleCallbacks, null);
         }
     }
 

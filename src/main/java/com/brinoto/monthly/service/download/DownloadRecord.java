@@ -163,6 +163,11 @@ public class DownloadRecord implements Serializable {
         }
     }
 
+    @Override
+    public int hashCode() {
+        return getDownloadKey().hashCode();
+    }
+
     /**
      * Calls getIssue, so it also refreshes the issue's status fields.
      */

@@ -537,6 +537,9 @@ public class DownloadService extends Service {
 
     @Override
     public void onDestroy() {
+        if (checkDownloadDisposable != null) {
+            checkDownloadDisposable.dispose();
+        }
         downloadReceiver.stopAllTask();
         downloadReceiver.unRegister();
         //取消下载通知

@@ -282,13 +282,14 @@ public abstract class BaseActivity extends AppCompatActivity implements IUICreat
 
     /**
      * IMMERSIVE_STICKY hides the status and navigation bars again after the user swipes them in.
-     * Passing false resets the decor's system UI visibility to 0.
+     * Passing false clears the full-screen flag and resets the decor's system UI visibility to 0.
      */
     public void setFullScreen(boolean fullScreen) {
         if (fullScreen) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         } else {
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             getWindow().getDecorView().setSystemUiVisibility(0);
         }
     }

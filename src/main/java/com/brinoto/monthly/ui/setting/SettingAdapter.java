@@ -86,6 +86,7 @@ public class SettingAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, B
                         break;
                     default:
                         helper.setText(R.id.tv_name, LanguageManager.getTextByCurrLanguageType(settingItem.getLanguageKey()));
+                        helper.setGone(R.id.iv_selected, false);
                         break;
                 }
                 break;
