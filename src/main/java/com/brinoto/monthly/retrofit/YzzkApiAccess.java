@@ -25,9 +25,10 @@ public class YzzkApiAccess {
             conn.setRequestProperty("Charset", "UTF-8");
             conn.setRequestProperty("Accept-Encoding", "gzip, deflate");
             conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            conn.setRequestProperty("Content-Length", body.getBytes().length + "");
+            byte[] bodyBytes = body.getBytes();
+            conn.setRequestProperty("Content-Length", bodyBytes.length + "");
             OutputStream out = conn.getOutputStream();
-            out.write(body.getBytes());
+            out.write(bodyBytes);
             String ContentType = conn.getContentType();
             // Checked before the response code, so a binary body gives "download" whatever the
             // status.

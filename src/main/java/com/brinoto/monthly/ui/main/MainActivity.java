@@ -122,8 +122,8 @@ public class MainActivity extends BaseActivity implements MainContract.View {
     /**
      * Rebuilds the bar from cached SettingData on every successful init, so the old views and
      * menus are cleared first. With no setting data, the bar stays empty. The menu at the restored
-     * index is chosen if that index is still in the list and its type is "function". Otherwise the first "function" menu is chosen. If
-     * there is none, nothing is selected.
+     * index is chosen if that index is still in the list and its type is "function". Otherwise the
+     * first "function" menu is chosen. If there is none, nothing is selected.
      */
     private void initMenu() {
         menuList.clear();
