@@ -15,29 +15,29 @@ public class LanguageManager {
     /**
      * 以目前語系取得字串
      */
-    public static String getTextByCurrLanguageType(String wordIndex) {
+    public static String getTextByCurrLanguageType(String languageKey) {
         // Uses the language held by the singleton. Calling this creates the singleton on first
         // use, which reads the saved language.
-        return getTextByLanguageType(wordIndex, getInstance().getCurrLanguageType());
+        return getTextByLanguageType(languageKey, getInstance().getCurrLanguageType());
     }
 
     /**
      * 取得指定語言類型的字串
      */
-    public static String getTextByLanguageType(String wordIndex, LanguageType languageType) {
+    public static String getTextByLanguageType(String languageKey, LanguageType languageType) {
         // When no Word row exists for this index, the method returns "" rather than null, so a
         // missing key shows blank text.
-        Word wordByLocalGroup = DBUtils.getWord(wordIndex);
-        if (wordByLocalGroup != null) {
+        Word word = DBUtils.getWord(languageKey);
+        if (word != null) {
             switch (languageType) {
                 case SIMPLIFIED_CHINESE:
-                    return wordByLocalGroup.getSc();
+                    return word.getSc();
                 case ENGLISH:
-                    return wordByLocalGroup.getEn();
+                    return word.getEn();
                 case TRADITIONAL_CHINESE:
                 // Any language without its own case falls back to Traditional Chinese.
                 default:
-                    return wordByLocalGroup.getTc();
+                    return word.getTc();
             }
         }
         return "";

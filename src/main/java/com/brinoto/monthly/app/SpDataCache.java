@@ -58,8 +58,8 @@ public class SpDataCache {
     /**
      * 寫入年份選單資料
      */
-    public static void putYearsList(List<Year> responseData) {
-        put(KEY_YEARS_LIST, GSONUtils.toJSONString(responseData));
+    public static void putYearsList(List<Year> yearsList) {
+        put(KEY_YEARS_LIST, GSONUtils.toJSONString(yearsList));
     }
 
     /**

@@ -16,7 +16,7 @@ public class ResponseData<R> {
     @SerializedName("data_Result")
     private R result;
     @SerializedName("data_SpeicalHandling")
-    private SpeicalHandling speicalHandling;
+    private SpecialHandling specialHandling;
 
     public Msg getMsg() {
         return msg;
@@ -26,8 +26,8 @@ public class ResponseData<R> {
         return result;
     }
 
-    public SpeicalHandling getSpeicalHandling() {
-        return speicalHandling;
+    public SpecialHandling getSpecialHandling() {
+        return specialHandling;
     }
 
     public void setResult(R result) {
@@ -70,18 +70,18 @@ public class ResponseData<R> {
      * also be null, so check it, then enable().
      */
     public DialogData getDialogDataByCurrLanguage() {
-        if (speicalHandling == null) {
+        if (specialHandling == null) {
             return null;
         }
         LanguageManager.LanguageType languageType = LanguageManager.getInstance().getCurrLanguageType();
         switch (languageType) {
             case SIMPLIFIED_CHINESE:
-                return speicalHandling.sc;
+                return specialHandling.sc;
             case ENGLISH:
-                return speicalHandling.en;
+                return specialHandling.en;
             case TRADITIONAL_CHINESE:
             default:
-                return speicalHandling.tc;
+                return specialHandling.tc;
         }
     }
 
@@ -115,7 +115,7 @@ public class ResponseData<R> {
     /**
      * Holds one dialog per language.
      */
-    private static class SpeicalHandling {
+    private static class SpecialHandling {
         @SerializedName("tc")
         private DialogData tc;
         @SerializedName("sc")

@@ -29,10 +29,10 @@ public class YzzkApiAccess {
             conn.setRequestProperty("Content-Length", bodyBytes.length + "");
             OutputStream out = conn.getOutputStream();
             out.write(bodyBytes);
-            String ContentType = conn.getContentType();
+            String contentType = conn.getContentType();
             // Checked before the response code, so a binary body gives "download" whatever the
             // status.
-            if (ContentType != null && ContentType.contains("application/octet-stream")) {
+            if (contentType != null && contentType.contains("application/octet-stream")) {
                 return "download";
             }
             String result;

@@ -8,14 +8,14 @@ public class FragmentUtils {
     /**
      * 通过 {@link androidx.fragment.app.FragmentManager}创建一个添加了的{@link Fragment}
      */
-    public static <T extends Fragment> T getAddedFragmentInstance(FragmentManager fragmentManager, String tag, Class<T> Class) {
+    public static <T extends Fragment> T getAddedFragmentInstance(FragmentManager fragmentManager, String tag, Class<T> clazz) {
 
 
         Fragment fragment = fragmentManager.findFragmentByTag(tag);
 
         // Only an instance of exactly this class is reused; a subclass or another class under the
         // same tag is replaced by a new instance.
-        if (fragment != null && fragment.getClass().getName().equals(Class.getName())) {
+        if (fragment != null && fragment.getClass().getName().equals(clazz.getName())) {
         } else {
             fragment = null;
         }
@@ -25,7 +25,7 @@ public class FragmentUtils {
             try {
                 // The class needs a public no-argument constructor; otherwise the error is printed
                 // and the exception below is thrown.
-                fragment = Class.newInstance();
+                fragment = clazz.newInstance();
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             } catch (InstantiationException e) {
@@ -49,7 +49,7 @@ public class FragmentUtils {
             return (T) fragment;
         }
 
-        throw new RuntimeException("FragmentUtils:".concat(Class.getName()).concat("创建实例失败"));
+        throw new RuntimeException("FragmentUtils:".concat(clazz.getName()).concat("创建实例失败"));
     }
 
 }

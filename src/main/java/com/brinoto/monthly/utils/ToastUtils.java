@@ -109,7 +109,7 @@ public class ToastUtils {
         ClickableSpan clickableSpan = new ClickableSpan() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View widget) {
                 Log.i("URL-click:", url);
             }
         };

@@ -190,7 +190,7 @@ public class Utils {
      * Returns false when the connectivity service is unavailable or there is no available active
      * network.
      */
-    public static boolean chechNet() {
+    public static boolean checkNet() {
         boolean flag = false;
         ConnectivityManager manager = (ConnectivityManager) MyApplication.instance
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -208,7 +208,7 @@ public class Utils {
     public static boolean isWifiConnected() {
         ConnectivityManager cm = (ConnectivityManager) MyApplication.instance
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
-        // Unlike chechNet, there is no null check on cm here.
+        // Unlike checkNet, there is no null check on cm here.
         NetworkInfo networkInfo = cm.getActiveNetworkInfo();
 
         if(networkInfo != null && networkInfo.getType() == ConnectivityManager.TYPE_WIFI){

@@ -83,11 +83,11 @@ public class DownloadService extends Service {
         List<DownloadRecord> allRecords = DownloadDBUtils.getAllDownloadRecords();
         if (allRecords == null || allRecords.isEmpty())
             return;
-        String relPath = Utils.getUnZipFilePath("");
+        String downloadRootPath = Utils.getUnZipFilePath("");
         for (DownloadRecord record : allRecords) {
             String path = record.getFilePath();
             try {
-                if (!path.startsWith(relPath)) {
+                if (!path.startsWith(downloadRootPath)) {
                     // Drops the last four characters, the archive extension, to get the folder the
                     // archive was unpacked into.
                     path = path.substring(0,path.length() -4);
@@ -141,7 +141,7 @@ public class DownloadService extends Service {
                     if (ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction())) {
                         // A connectivity broadcast also fires when the network is lost, so a
                         // download is only retried once the network is up.
-                        if (Utils.chechNet()) {
+                        if (Utils.checkNet()) {
                             tryStartDownload();
                         }
                     }
@@ -313,7 +313,7 @@ public class DownloadService extends Service {
         }
 
         //检查网络
-        if (!Utils.chechNet()) {
+        if (!Utils.checkNet()) {
             return;
         }
             //检查登录
@@ -335,11 +335,11 @@ public class DownloadService extends Service {
         checkDownloadDisposable = Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
-                String downloadKey = YzzkApiAccess.tryDownloadConnect(url, params);
-                if ( TextUtils.isEmpty(downloadKey)) {
+                String response = YzzkApiAccess.tryDownloadConnect(url, params);
+                if ( TextUtils.isEmpty(response)) {
                     emitter.onError(new ToastException("網絡異常"));
                 } else {
-                    emitter.onNext(downloadKey);
+                    emitter.onNext(response);
                     emitter.onComplete();
                 }
             }
@@ -347,13 +347,13 @@ public class DownloadService extends Service {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
-                    public void accept(String downloadKey) throws Exception {
+                    public void accept(String response) throws Exception {
                         // Any reply other than "download" is read as a server error in JSON, or
                         // else as plain text.
-                        if (downloadKey.equals("download")) {
+                        if (response.equals("download")) {
                             beginDownload();
                         } else {
-                            ResponseData data = GSONUtils.parseObject(downloadKey, ResponseData.class);
+                            ResponseData data = GSONUtils.parseObject(response, ResponseData.class);
                             if(data != null){
                                 // Status 553 clears the whole queue and logs the user out. Status
                                 // 552 deletes only this record. Any other status clears the queue
@@ -374,7 +374,7 @@ public class DownloadService extends Service {
                             }else{
                                 // Text that does not parse as JSON still counts as a token error
                                 // if it contains "loginexpired".
-                                if(downloadKey.contains("loginexpired")){
+                                if(response.contains("loginexpired")){
                                     cancelWaitingList();
                                     LoginManager.getInstance().onUserLogout(userInfo);
                                     DownloadService.this.sendBroadcast(new Intent(ACTION_STOP_DOWNLOAD_WITH_USER_TOKEN_ERROR)

@@ -238,10 +238,10 @@ public class DetailFragment extends BaseFragment {
     private void logEvent() {
         // The same page number the label shows: 1-based and counted from the first picture by
         // name. A value of 0 or less is not logged.
-        int current_index = reverseListData.size() - viewPager.getCurrentItem();
-        if (issue != null && current_index > 0) {
+        int pageNumber = reverseListData.size() - viewPager.getCurrentItem();
+        if (issue != null && pageNumber > 0) {
             // Android/詳情/{issue}/{page number}
-            FirebaseAnalyticsUtils.logEvent("Android/\u8a73\u60c5/" + issue.getIssue() + "/" + current_index, "\u8a73\u60c5");
+            FirebaseAnalyticsUtils.logEvent("Android/\u8a73\u60c5/" + issue.getIssue() + "/" + pageNumber, "\u8a73\u60c5");
         }
     }
 
@@ -338,8 +338,8 @@ public class DetailFragment extends BaseFragment {
                             // Counts the thumbnails that fit in half the strip, so the saved tab
                             // ends up near the middle. For example, a 1000px strip with 100px
                             // items gives 5, and index 12 scrolls to 700px.
-                            int tabCount = (tabLayoutWidth / itemWidth) / 2;
-                            int scrollToTabWidth = (current_index - tabCount) * itemWidth;
+                            int halfVisibleTabs = (tabLayoutWidth / itemWidth) / 2;
+                            int scrollToTabWidth = (current_index - halfVisibleTabs) * itemWidth;
                             tabLayout.scrollTo(scrollToTabWidth, 0);
 
                         }

@@ -23,8 +23,8 @@ public class LoadingDialog extends BaseDialog {
         super(context);
     }
 
-    public LoadingDialog(Context context, int i) {
-        super(context, i);
+    public LoadingDialog(Context context, int themeResId) {
+        super(context, themeResId);
     }
 
     @Override

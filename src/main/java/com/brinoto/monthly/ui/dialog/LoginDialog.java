@@ -42,7 +42,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class LoginDialog extends BaseDialog {
 
-    private TextView tv_tile;
+    private TextView tv_title;
     private EditText edt_username;
     private EditText edt_pwd;
     private Button btn_login;
@@ -67,7 +67,7 @@ public class LoginDialog extends BaseDialog {
     @Override
     public void initView(View rootView, Bundle savedInstanceState) {
         super.initView(rootView, savedInstanceState);
-        tv_tile = rootView.findViewById(R.id.tv_title);
+        tv_title = rootView.findViewById(R.id.tv_title);
         edt_username = rootView.findViewById(R.id.edt_username);
         edt_pwd = rootView.findViewById(R.id.edt_pwd);
         btn_login = rootView.findViewById(R.id.btn_login);
@@ -246,7 +246,7 @@ public class LoginDialog extends BaseDialog {
                     break;
             }
         }
-        tv_tile.setText(loginTip);
+        tv_title.setText(loginTip);
         edt_username.setHint(LanguageManager.getTextByCurrLanguageType("lan_tip_enterusername"));
         edt_pwd.setHint(LanguageManager.getTextByCurrLanguageType("lan_tip_enterpassword"));
         btn_login.setText(LanguageManager.getTextByCurrLanguageType("lan_loginnow"));

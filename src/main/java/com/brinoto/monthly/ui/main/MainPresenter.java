@@ -74,11 +74,11 @@ public class MainPresenter extends BasePresenter implements MainContract.Present
                 RetrofitFactory.getRetrofit("https://magazine.example/").create(YzzkService2.class).getLanguage(LanguageManager.LanguageType.ENGLISH.getCode()),
                 new Function4<String, String, String, String, ZIPData<SettingData, LanguageData, LanguageData, LanguageData>>() {
                     @Override
-                    public ZIPData<SettingData, LanguageData, LanguageData, LanguageData> apply(String s1, String s2, String s3, String s4) throws Exception {
-                        SettingData settingData = XmlParse.getSettingData(s1);
-                        LanguageData languageDataSc = XmlParse.getLanguageData(s2);
-                        LanguageData languageDataTc = XmlParse.getLanguageData(s3);
-                        LanguageData languageDataEn = XmlParse.getLanguageData(s4);
+                    public ZIPData<SettingData, LanguageData, LanguageData, LanguageData> apply(String settingXml, String languageXmlSc, String languageXmlTc, String languageXmlEn) throws Exception {
+                        SettingData settingData = XmlParse.getSettingData(settingXml);
+                        LanguageData languageDataSc = XmlParse.getLanguageData(languageXmlSc);
+                        LanguageData languageDataTc = XmlParse.getLanguageData(languageXmlTc);
+                        LanguageData languageDataEn = XmlParse.getLanguageData(languageXmlEn);
 
                         //存儲Setting數據至SP
                         if (settingData != null) {
@@ -112,10 +112,10 @@ public class MainPresenter extends BasePresenter implements MainContract.Present
                             throw new ToastException("數據解析錯誤");
                         }
                         return new ZIPData<>(
-                                XmlParse.getSettingData(s1),
-                                XmlParse.getLanguageData(s2),
-                                XmlParse.getLanguageData(s3),
-                                XmlParse.getLanguageData(s4)
+                                XmlParse.getSettingData(settingXml),
+                                XmlParse.getLanguageData(languageXmlSc),
+                                XmlParse.getLanguageData(languageXmlTc),
+                                XmlParse.getLanguageData(languageXmlEn)
                         );
                     }
 

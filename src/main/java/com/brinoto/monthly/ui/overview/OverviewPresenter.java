@@ -173,7 +173,7 @@ public class OverviewPresenter extends BasePresenter implements OverviewContract
     }
     // Offline, the cached year list is restored first so the branch below can take the
     // cached-magazine path instead of the network.
-    if (!Utils.chechNet()) {
+    if (!Utils.checkNet()) {
       List<Year> yearsList = SpDataCache.getYearsList();
       if (yearsList != null) {
         years.clear();
@@ -238,8 +238,8 @@ public class OverviewPresenter extends BasePresenter implements OverviewContract
         view.onRequestMagazineFail(new IllegalArgumentException("call requestMagazine() but no year"));
         return;
       }
-      if (!Utils.chechNet()) {
-        ResponseData magazineData = SpDataCache.getMagazineData();  //找緩存紀錄
+      if (!Utils.checkNet()) {
+        ResponseData<List<Issue>> magazineData = SpDataCache.getMagazineData();  //找緩存紀錄
         observable = Observable.create(emitter -> {
           // Only the year saved as thisYear is cached, so any other year offline ends in an error.
           if (!thisYear.equals(currYear.getValue())) {
@@ -259,7 +259,7 @@ public class OverviewPresenter extends BasePresenter implements OverviewContract
         observable = RetrofitFactory.getRetrofit("https://periodical.example/").create(YzzkService2.class).getMagazine(requestYear.getValue());
       }
     }
-    Year finalRequestYear2 = requestYear;
+    Year requestedYear = requestYear;
     addDisposable(observable.map(new Function<ResponseData<List<Issue>>, ResponseData<List<Issue>>>() {
               @Override
               public ResponseData<List<Issue>> apply(ResponseData<List<Issue>> listResponseData) throws Exception {
@@ -282,8 +282,8 @@ public class OverviewPresenter extends BasePresenter implements OverviewContract
                     // Results are stored under the year they were requested for, but the view
                     // updates only if that year is still selected, so a late reply for an old
                     // selection does not overwrite the list.
-                    data.put(finalRequestYear2.getValue(), listResponseData.getResult());
-                    if (finalRequestYear2.equals(currYear)) {
+                    data.put(requestedYear.getValue(), listResponseData.getResult());
+                    if (requestedYear.equals(currYear)) {
                       view.onRequestMagazineSuccess();
                       syncDownloadStatus(listResponseData.getResult());
                     }
@@ -298,7 +298,7 @@ public class OverviewPresenter extends BasePresenter implements OverviewContract
               @Override
               public void accept(Throwable throwable) throws Exception {
                 //只處理當前年份的請求
-                if (currYear == null || finalRequestYear2.equals(currYear)) {
+                if (currYear == null || requestedYear.equals(currYear)) {
                   view.onRequestMagazineFail(throwable);
                 }
               }

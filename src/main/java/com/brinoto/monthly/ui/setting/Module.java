@@ -9,7 +9,7 @@ import dagger.Provides;
 class Module {
 
     @Provides
-    public SettingContract.Presenter getPresenter(SettingContract.View setSettingView) {
-        return new SettingPresenter(setSettingView);
+    public SettingContract.Presenter getPresenter(SettingContract.View view) {
+        return new SettingPresenter(view);
     }
 }

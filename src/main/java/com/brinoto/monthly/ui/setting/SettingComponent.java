@@ -9,12 +9,12 @@ import dagger.Component;
 @Component(modules = Module.class)
 public interface SettingComponent {
 
-    void inject(SettingFragment setSetting);//hand over presenter to the corresponding fragment
+    void inject(SettingFragment fragment);//hand over presenter to the corresponding fragment
 
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder setSettingView(SettingContract.View settingSettingView);
+        Builder setSettingView(SettingContract.View view);
 
         SettingComponent build();
     }

@@ -42,14 +42,14 @@ public final class DaggerSplashComponent implements SplashComponent {
     private SplashContract.View view;
 
     @Override
-    public Builder setSettingView(SplashContract.View view) {
+    public Builder setSplashView(SplashContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public SplashComponent build() {
-      // Throws if setSettingView was never called, so build fails before any presenter is made
+      // Throws if setSplashView was never called, so build fails before any presenter is made
       // without a view.
       Preconditions.checkBuilderRequirement(view, SplashContract.View.class);
       return new DaggerSplashComponent(new Module(), view);

@@ -17,7 +17,7 @@ public class SplashActivity extends BaseActivity implements SplashContract.View 
     {
         // Runs in an instance initializer, before any constructor body or lifecycle callback, so
         // presenter is set before initData and onDestroy use it.
-        DaggerSplashComponent.builder().setSettingView(this).build().inject(this);
+        DaggerSplashComponent.builder().setSplashView(this).build().inject(this);
     }
 
     @Override

@@ -13,7 +13,7 @@ public interface SplashComponent {
          * The view passed here is what the module receives when it builds the presenter.
          */
         @BindsInstance
-        SplashComponent.Builder setSettingView(SplashContract.View view);
+        SplashComponent.Builder setSplashView(SplashContract.View view);
         SplashComponent build();
     }
 }

@@ -131,9 +131,9 @@ public class WebViewFragment extends BaseFragment {
         // Each WebView is stopped and destroyed before removal so pages do not keep running after
         // the view is gone.
         for(int i=0;i<fl_webView_container.getChildCount();i++){
-            WebView childAt = (WebView) fl_webView_container.getChildAt(i);
-            childAt.stopLoading();
-            childAt.destroy();
+            WebView webView = (WebView) fl_webView_container.getChildAt(i);
+            webView.stopLoading();
+            webView.destroy();
         }
         fl_webView_container.removeAllViews();
 
