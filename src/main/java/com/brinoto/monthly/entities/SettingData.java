@@ -1,5 +1,6 @@
 package com.brinoto.monthly.entities;
 
+import com.brinoto.monthly.ui.setting.SettingAdapter;
 import com.chad.library.adapter.base.entity.IExpandable;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
@@ -136,12 +137,9 @@ public class SettingData {
         private String hiddenButton;
         private String advertImage;
 
-        /**
-         * 3 must equal SettingAdapter.VIEW_TYPE_FUNCTION_SUB_ITEM.
-         */
         @Override
         public int getItemType() {
-            return 3;
+            return SettingAdapter.VIEW_TYPE_FUNCTION_SUB_ITEM;
         }
 
         public String getType() {
@@ -206,18 +204,17 @@ public class SettingData {
     }
 
     /**
-     * A top-level settings row (row type 2) that expands to show its sub-items. It is an Item
+     * A top-level settings row that expands to show its sub-items. It is an Item
      * too, so a row without sub-items is clicked like any other item. The row type and the
      * expanded state are screen state, not settings, so they are transient: a cached group comes
-     * back as a collapsed type 2 row.
+     * back as a collapsed row.
      */
     public static class ItemGroup extends Item implements IExpandable<Item> {
         private List<Item> items = new ArrayList<>();
         /**
-         * 2 must equal SettingAdapter.VIEW_TYPE_FUNCTION_ITEM; SettingPresenter switches it to 4
-         * to hide the row.
+         * SettingPresenter switches it to SettingAdapter.VIEW_TYPE_NULL to hide the row.
          */
-        private transient int itemType = 2;
+        private transient int itemType = SettingAdapter.VIEW_TYPE_FUNCTION_ITEM;
         private transient boolean expanded = false;
 
         public List<Item> getItems() {

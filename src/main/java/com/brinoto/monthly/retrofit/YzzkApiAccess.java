@@ -36,7 +36,7 @@ public class YzzkApiAccess {
                 return "download";
             }
             String result;
-            if (conn.getResponseCode() == 200) {
+            if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 // The body is unzipped only when the server reports gzip encoding.
                 result = StreamUtils.inputStream2String("gzip".equalsIgnoreCase(conn.getContentEncoding()), conn.getInputStream());
             } else {

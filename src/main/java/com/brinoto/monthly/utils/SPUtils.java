@@ -1,5 +1,6 @@
 package com.brinoto.monthly.utils;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -28,7 +29,7 @@ public class SPUtils {
     }
 
     public static SPHelper SPHelperFactory(String spName) {
-        return SPHelperFactory(spName, 0);
+        return SPHelperFactory(spName, Context.MODE_PRIVATE);
     }
 
     /**

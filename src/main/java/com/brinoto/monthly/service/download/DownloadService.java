@@ -131,7 +131,7 @@ public class DownloadService extends Service {
                                         DetailFragment.createArguments(record.getIssue()));
                             }
                             break;
-                        case "用戶登入":
+                        case LoginManager.ACTION_USER_LOGIN:
                             if(LoginManager.getInstance().isCurrUserLogin()){
                                 tryStartDownload();
                             }
@@ -197,10 +197,10 @@ public class DownloadService extends Service {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(ACTION_ON_COMPLETED_TASK_NOTIFICATION_CLICK);
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-        intentFilter.addAction("用戶登入");
+        intentFilter.addAction(LoginManager.ACTION_USER_LOGIN);
         // From API 26 the receiver is registered as not exported, so other apps cannot deliver
         // these actions to it.
-        if(Build.VERSION.SDK_INT >=26){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
             registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         }else{
             registerReceiver(receiver, intentFilter);

@@ -121,8 +121,8 @@ public class NotificationHelper {
     public void onTaskComplete(String downloadKey) {
         NotificationWrap notificationWrap = notificationMap.get(downloadKey);
         if (notificationWrap != null) {
-            Intent intent = new Intent("已完成下载的通知被点击了");
-            intent.putExtra("DownloadRecord.instance", notificationWrap.downloadRecord);
+            Intent intent = new Intent(DownloadService.ACTION_ON_COMPLETED_TASK_NOTIFICATION_CLICK);
+            intent.putExtra(DownloadService.INTENT_KEY_DOWNLOAD_INFO_OBJECT, notificationWrap.downloadRecord);
             // A broadcast limited to this app's package, carrying the record, goes out when the
             // finished notice is tapped.
             PendingIntent pendingIntent = PendingIntent.getBroadcast(context, notificationWrap.notificationId, intent.setPackage(MyApplication.instance.getPackageName()), PendingIntent.FLAG_IMMUTABLE);

@@ -115,7 +115,7 @@ public class CollectionPresenter extends BasePresenter implements CollectionCont
             }
             switch (intent.getAction()) {
                 case "\u4e0b\u8f7d\u72b6\u6001\u66f4\u65b0":
-                    DownloadRecord downloadRecord = (DownloadRecord) intent.getSerializableExtra("DownloadRecord.instance");
+                    DownloadRecord downloadRecord = (DownloadRecord) intent.getSerializableExtra(DownloadService.INTENT_KEY_DOWNLOAD_INFO_OBJECT);
                     if (downloadRecord != null) {
                         updateListItem(data, downloadRecord.getIssueWaitDeleteStatus());
                         view.updateIssueList(data);

@@ -40,7 +40,7 @@ public class MainPresenter extends BasePresenter implements MainContract.Present
     public void onUICreated() {
         super.onUICreated();
         // This action string must match the one sent by the broadcaster and the case in receiver.
-        IntentFilter intentFilter = new IntentFilter("App語言發生改變");
+        IntentFilter intentFilter = new IntentFilter(LanguageManager.ACTION_ON_LANGUAGE_CHANGED);
         // On API 26 and up, the receiver is registered as not exported.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             MyApplication.instance.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
@@ -167,7 +167,7 @@ public class MainPresenter extends BasePresenter implements MainContract.Present
             String action = intent.getAction();
             switch (action) {
                 //語言發生改變
-                case "App語言發生改變":
+                case LanguageManager.ACTION_ON_LANGUAGE_CHANGED:
                     view.updateUIByCurrLanguageType();
                     break;
             }

@@ -68,7 +68,7 @@ public class OverviewPresenter extends BasePresenter implements OverviewContract
             break;
           }
           case "\u4e0b\u8f7d\u72b6\u6001\u66f4\u65b0": {
-            DownloadRecord downloadRecord = (DownloadRecord)intent.getSerializableExtra("DownloadRecord.instance");
+            DownloadRecord downloadRecord = (DownloadRecord)intent.getSerializableExtra(DownloadService.INTENT_KEY_DOWNLOAD_INFO_OBJECT);
             String issueCode = downloadRecord.getIssueCode();
             // A quick substring check on the year value skips records from other years before
             // scanning the cached list.

@@ -32,8 +32,8 @@ public class BaseDialog extends Dialog implements IUICreator {
         super(context, themeResId);
         // 让 Dialog 在全屏显示
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
-        attributes.width = -1;
-        attributes.height = -1;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
         attributes.dimAmount = 0;
         getWindow().setAttributes(attributes);
         // Uses super because the overridden setContentView puts views inside v_dialog_root, which
@@ -141,7 +141,7 @@ public class BaseDialog extends Dialog implements IUICreator {
         View view = LayoutInflater.from(getContext()).inflate(layoutResID, v_dialog_root, false);
         ViewGroup.LayoutParams lp = view.getLayoutParams();
         if (lp == null)
-            lp = new ViewGroup.LayoutParams(-1, -2);
+            lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         setCustomView(view, lp);
     }
 
@@ -149,7 +149,7 @@ public class BaseDialog extends Dialog implements IUICreator {
     public void setContentView(View view) {
         ViewGroup.LayoutParams lp = view.getLayoutParams();
         if (lp == null)
-            lp = new ViewGroup.LayoutParams(-1, -2);
+            lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         setCustomView(view, lp);
     }
 

@@ -46,7 +46,7 @@ public class BottomButtonDialog extends BaseDialog {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_bottom_button, (ViewGroup) root, false);
         ViewGroup.LayoutParams lp = view.getLayoutParams();
         if (lp == null)
-            lp = new ViewGroup.LayoutParams(-1, -2);
+            lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         super.setCustomView(view, lp);
         v_dialog_content = findViewById(R.id.v_dialog_content);
         fl_content_view_container = (FrameLayout) findViewById(R.id.fl_content_view_container);
@@ -72,7 +72,7 @@ public class BottomButtonDialog extends BaseDialog {
         super.initData();
         // One shared params object gives every button width 0 and weight 1, so the buttons split
         // the row equally.
-        llLp = new LinearLayout.LayoutParams(0, -1);
+        llLp = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
         llLp.weight = 1;
         // Default card width is 250dp, converted to pixels.
         setDialogWidth(ScreenInfo.dip2px(250));
@@ -144,7 +144,7 @@ public class BottomButtonDialog extends BaseDialog {
             View vSpaceLine = new View(getContext());
             vSpaceLine.setBackgroundColor(Color.TRANSPARENT);
             // 1px transparent spacer, added only before the second and later buttons.
-            ll_bottom_buttons_container.addView(vSpaceLine, new ViewGroup.LayoutParams(1, -1));
+            ll_bottom_buttons_container.addView(vSpaceLine, new ViewGroup.LayoutParams(1, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         ll_bottom_buttons_container.addView(tv_button, llLp);
         if (bottomButtons.size() == 1){
