@@ -22,12 +22,7 @@ public class ImageLoader {
      * Glide cannot start a request for a destroyed activity, so such loads are skipped.
      */
     private static boolean activityIsDestroyed(Activity activity) {
-
-        boolean result;
-
-        result = activity.isDestroyed();
-
-        return result;
+        return activity.isDestroyed();
     }
 
     /**

@@ -52,9 +52,9 @@ public class PhoneStateUtils {
      * 断SD卡是否存在
      **/
     public static boolean isSDcardExist() {
-        String externalStorageState = android.os.Environment
+        String externalStorageState = Environment
                 .getExternalStorageState();
-        if (externalStorageState.equals(android.os.Environment.MEDIA_MOUNTED)) {
+        if (externalStorageState.equals(Environment.MEDIA_MOUNTED)) {
             return true;
         } else {
             return false;

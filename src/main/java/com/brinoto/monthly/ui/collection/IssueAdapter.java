@@ -1,6 +1,5 @@
 package com.brinoto.monthly.ui.collection;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -26,7 +25,7 @@ public class IssueAdapter extends BaseQuickAdapter<IssueWaitDeleteStatus, BaseVi
     @Override
     protected void convert(BaseViewHolder helper, IssueWaitDeleteStatus item) {
         helper.setText(R.id.tv_issue_name, item.getTitleByCurrLanguage());
-        ImageLoader.loadImage(uiCreator, (ImageView) helper.getView(R.id.iv_issue_cover), item.getImage(), 0);
+        ImageLoader.loadImage(uiCreator, helper.getView(R.id.iv_issue_cover), item.getImage(), 0);
 
         // UNKNOWN offers download, and COMPLETED offers read. Every other status counts as in
         // progress.

@@ -285,7 +285,7 @@ public class DetailFragment extends BaseFragment {
                 last = tab;
                 View view = LayoutInflater.from(tabLayout.getContext()).inflate(R.layout.item_detail_navigation, tabLayout, false);
 
-                ImageView iv_preview = (ImageView) view.findViewById(R.id.iv_preview);
+                ImageView iv_preview = view.findViewById(R.id.iv_preview);
                 // Tab index matches the pager index, so its thumbnail comes from reverseListData
                 // at the same position.
                 ImageLoader.loadImage(this, iv_preview, reverseListData.get(index).getAbsolutePath(), 0);

@@ -30,7 +30,7 @@ public class PictureAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         final View view = LayoutInflater.from(container.getContext()).inflate(R.layout.item_detail_image, container, false);
-        LargeImageView largeImageView = (LargeImageView) view.findViewById(R.id.largeImageView);
+        LargeImageView largeImageView = view.findViewById(R.id.largeImageView);
         // The image is decoded by LargeImageView from the file on demand, not loaded in full here.
         largeImageView.setImage(new FileBitmapDecoderFactory(data.get(position)));
         largeImageView.setCriticalScaleValueHook(new LargeImageView.CriticalScaleValueHook() {

@@ -1,6 +1,5 @@
 package com.brinoto.monthly.ui.overview;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -27,7 +26,7 @@ public class IssueAdapter extends BaseQuickAdapter<Issue, BaseViewHolder> {
         // Title follows the current language; cover loads through the adapter's uiCreator so image
         // requests are tied to that owner.
         helper.setText(R.id.tv_issue_name, item.getTitleByCurrLanguage());
-        ImageLoader.loadImage(uiCreator, (ImageView) helper.getView(R.id.iv_issue_cover), item.getImage(),0);
+        ImageLoader.loadImage(uiCreator, helper.getView(R.id.iv_issue_cover), item.getImage(),0);
         // UNKNOWN shows the download label, COMPLETED shows read, and any other status is treated
         // as in progress with a percentage.
         switch (item.getDownloadStatus()) {

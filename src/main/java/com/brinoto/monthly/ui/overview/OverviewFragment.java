@@ -150,7 +150,7 @@ public class OverviewFragment extends BaseFragment implements OverviewContract.V
         super.initListener();
         sp_year.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> parent, android.view.View view, int position, long id) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 //选择其它年份时,需要停止加载数据
                 if (presenter.setCurrYear(years.get(position))) {
                     // Only when the year actually changed: pending loads for the old year are

@@ -47,7 +47,7 @@ public class YearsAdapter extends BaseAdapter {
       viewHolder = (ViewHolder) convertView.getTag();
     } else {
       convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_text_spinner, parent, false);
-      viewHolder = new ViewHolder((TextView) convertView.findViewById(R.id.tv_text));
+      viewHolder = new ViewHolder(convertView.findViewById(R.id.tv_text));
       convertView.setTag(viewHolder);
     }
     viewHolder.textView.setText(getItem(position).getTextByCurrLanguage());

@@ -39,7 +39,7 @@ public class BaseDialog extends Dialog implements IUICreator {
         // Uses super because the overridden setContentView puts views inside v_dialog_root, which
         // does not exist until this layout is set.
         super.setContentView(R.layout.dialog_base);
-        v_dialog_root = (LinearLayout) findViewById(R.id.v_dialog_root);
+        v_dialog_root = findViewById(R.id.v_dialog_root);
         // These overridable hooks run inside the constructor, before any subclass field
         // initializers. A subclass field with an initializer is reset after these calls, so fields
         // assigned here must have none.

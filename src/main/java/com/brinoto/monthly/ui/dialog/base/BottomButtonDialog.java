@@ -49,9 +49,9 @@ public class BottomButtonDialog extends BaseDialog {
             lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         super.setCustomView(view, lp);
         v_dialog_content = findViewById(R.id.v_dialog_content);
-        fl_content_view_container = (FrameLayout) findViewById(R.id.fl_content_view_container);
+        fl_content_view_container = findViewById(R.id.fl_content_view_container);
         v_space_line = findViewById(R.id.v_space_line);
-        ll_bottom_buttons_container = (LinearLayout) findViewById(R.id.ll_bottom_buttons_container);
+        ll_bottom_buttons_container = findViewById(R.id.ll_bottom_buttons_container);
         // Called last, so a subclass content layout lands in fl_content_view_container through the
         // overridden setCustomView.
         super.initView(root, savedInstanceState);

@@ -25,7 +25,7 @@ public class InputDialog extends TitleAndMessageDialog {
     public void initView(View root, Bundle savedInstanceState) {
         super.initView(root, savedInstanceState);
         // Looked up after super.initView, which is when the dialog_input layout has been inflated.
-        edt_input = (EditText) findViewById(R.id.edt_input);
+        edt_input = findViewById(R.id.edt_input);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class SupportTitleDialog extends BottomButtonDialog {
     public void initView(View root, Bundle savedInstanceState) {
         super.initView(root, savedInstanceState);
         // Looked up after super.initView, when the frame and content layouts are both inflated.
-        tv_title = (TextView) findViewById(R.id.tv_title);
+        tv_title = findViewById(R.id.tv_title);
     }
 
     public SupportTitleDialog setTitle(String title) {
