@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job: download an issue, from the Overview cell through DownloadService and Aria to its unzipped pages. */
+/** Downloads an issue, from the Overview cell through DownloadService and Aria to its unzipped pages. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadIssueTest {
 

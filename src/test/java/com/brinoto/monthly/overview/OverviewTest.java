@@ -38,11 +38,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The overview job from the app's start: years, the latest issue's card and the grid, the advert, the
+ * The Overview screen from the app's start: years, the latest issue's card and the grid, the advert, the
  * login text, and taps on issues (logged out: login dialog; completed: reading page).
  */
 @RunWith(RobolectricTestRunner.class)
-public class OverviewJobTest {
+public class OverviewTest {
     private final AppHost host = new AppHost();
 
     @After

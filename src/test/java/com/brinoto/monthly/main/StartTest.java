@@ -53,7 +53,7 @@ import java.util.Arrays;
 
 /** Start, main screen and bottom menu, through the real activities against the stub server. */
 @RunWith(RobolectricTestRunner.class)
-public class StartJobTest {
+public class StartTest {
 
     @Test
     public void startsOnMainScreenAndSwitchesMenus() throws Exception {
