@@ -111,12 +111,7 @@ public class MainPresenter extends BasePresenter implements MainContract.Present
                         if (settingData == null || languageDataSc == null || languageDataTc == null || languageDataEn == null) {
                             throw new ToastException("數據解析錯誤");
                         }
-                        return new ZIPData<>(
-                                XmlParse.getSettingData(settingXml),
-                                XmlParse.getLanguageData(languageXmlSc),
-                                XmlParse.getLanguageData(languageXmlTc),
-                                XmlParse.getLanguageData(languageXmlEn)
-                        );
+                        return new ZIPData<>(settingData, languageDataSc, languageDataTc, languageDataEn);
                     }
 
                     // Returns the Word for key, loading it from the DB or creating it at most once
