@@ -25,7 +25,7 @@ public class LanguageManager {
      * 取得指定語言類型的字串
      */
     public static String getTextByLanguageType(String languageKey, LanguageType languageType) {
-        // When no Word row exists for this index, the method returns "" rather than null, so a
+        // When no Word row exists for this key, the method returns "" rather than null, so a
         // missing key shows blank text.
         Word word = DBUtils.getWord(languageKey);
         if (word != null) {

@@ -1,6 +1,5 @@
 package com.brinoto.monthly.ui.overview;
 
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.brinoto.monthly.R;
